@@ -240,9 +240,9 @@ private static int mpj_map_to_earth( Projection8 proj, XYPoint8 map, LatLon8 geo
                   eiLength1 = Math.asin( gamma );
                   geo.setLat( Math.asin( Math.cos( eiLength1 ) *
                               Math.sin( proj.ref.getLat() ) + map.fY *
-                              gamma * Math.cos( proj.ref.getLat() ) / rAngle ) );
+                              gamma * Math.cos( proj.ref.getLat() ) / rAngle / 6371.0 ) );
                   geo.setLon( Math.atan2(map.fX * gamma,
-                  rAngle * Math.cos( proj.ref.getLat() ) * Math.cos( eiLength1 ) -
+                  rAngle * 6371.0 * Math.cos( proj.ref.getLat() ) * Math.cos( eiLength1 ) -
                   map.fY * Math.sin( proj.ref.getLat() ) * gamma) );
                   geo.addLon( proj.ref.getLon());
                 }
