@@ -47,6 +47,7 @@ public class AngleNames
         }
         else //decimal degrees rounded to four places
         {
+            if( radian < 0) degrees = -degrees;
             double dtmp = 10000*degrees;
             dtmp = java.lang.Math.rint(dtmp);
             degrees = dtmp / 10000;
@@ -91,6 +92,7 @@ public class AngleNames
         }
         else //decimal degrees rounded to four places
         {
+            if( radian < 0) degrees = -degrees;
             double dtmp = 10000*degrees;
             dtmp = java.lang.Math.rint(dtmp);
             degrees = dtmp / 10000;
