@@ -1,5 +1,6 @@
 package user_lib;
 
+import qualetec.Constants;
 import qualetec.D2Polar8;
 import qualetec.LatLon8;
 import qualetec.Triangle8;
@@ -24,69 +25,69 @@ and azimuth.
 <p>
 A negative range is treated as a positive range in the opposite direction.
 
-@param lastPathPXor the start position
-@param newPathPTo the range and azimuth from the start position
-@param frthKilmsir receives the resulting position
+@param from the start position
+@param polar the range and azimuth from the start position
+@param to receives the resulting position
 */
-public static void earthFromPolar (LatLon8 lastPathPXor,
-D2Polar8 newPathPTo, LatLon8 frthKilmsir) 
+public static void earthFromPolar (LatLon8 from,
+D2Polar8 polar, LatLon8 to) 
 {
-Triangle8 triFrthKilmsir = new Triangle8();
-triFrthKilmsir.fSide3 = newPathPTo.fRange / 6371.0; //range as an angle
-triFrthKilmsir.fAngle2= newPathPTo.fAz;
-if( triFrthKilmsir.fSide3 == 0 ) frthKilmsir.assign( lastPathPXor);
+Triangle8 tri = new Triangle8();
+tri.fSide3 = polar.fRange / Constants.FEARTH_MEAN_RADIUS; //range as an angle
+tri.fAngle2= polar.fAz;
+if( tri.fSide3 == 0 ) to.assign( from);
 else
 	{
 	boolean switchAngleFromReference = false;
-	if( triFrthKilmsir.fSide3 < 0 ) 
+	if( tri.fSide3 < 0 ) 
 		{
-		triFrthKilmsir.fSide3 = - triFrthKilmsir.fSide3;
-		triFrthKilmsir.fAngle2 += RAD180;
-		if( triFrthKilmsir.fAngle2 >= RAD360 ) triFrthKilmsir.fAngle2 -= RAD360; 
+		tri.fSide3 = - tri.fSide3;
+		tri.fAngle2 += RAD180;
+		if( tri.fAngle2 >= RAD360 ) tri.fAngle2 -= RAD360; 
 		}
-	triFrthKilmsir.fSide1 = RAD90 - lastPathPXor.getLat();
-	if( triFrthKilmsir.fAngle2 > RAD180) 
+	tri.fSide1 = RAD90 - from.getLat();
+	if( tri.fAngle2 > RAD180) 
 		{
-		triFrthKilmsir.fAngle2 = RAD360 - triFrthKilmsir.fAngle2;
+		tri.fAngle2 = RAD360 - tri.fAngle2;
 		switchAngleFromReference = false;
 		}
 	else switchAngleFromReference = true;
-	triFrthKilmsir.TriangleSphereSas();
-	frthKilmsir.setNew();
-	frthKilmsir.setLat( RAD90 - triFrthKilmsir.fSide2);
-	frthKilmsir.setLon( lastPathPXor.getLon());
+	tri.TriangleSphereSas();
+	to.setNew();
+	to.setLat( RAD90 - tri.fSide2);
+	to.setLon( from.getLon());
 	if( switchAngleFromReference )
-	frthKilmsir.addLon(  + triFrthKilmsir.fAngle3);
+	to.addLon(  + tri.fAngle3);
 	else 
-	frthKilmsir.addLon(  - triFrthKilmsir.fAngle3);
+	to.addLon(  - tri.fAngle3);
 	}
 }  
 
 /**
 Calculates the polar coordinates (range and azimuth) from one position to
 another.
-@param presenth the start position
-@param frth the target position
-@param frth_minus_presenth receives the range and azimuth to the target
+@param from the start position
+@param to the target position
+@param polar receives the range and azimuth to the target
 */
-public static void polarFromEarth ( LatLon8 presenth, LatLon8 frth, D2Polar8 frth_minus_presenth)
+public static void polarFromEarth ( LatLon8 from, LatLon8 to, D2Polar8 polar)
 {
-Triangle8 triFrthKilmsir = new Triangle8();
-triFrthKilmsir.fSide1 = RAD90 - presenth.getLat(); //colatitude
-triFrthKilmsir.fSide3 = RAD90 - frth.getLat(); //colatitude
-triFrthKilmsir.fAngle2 = frth.getLon() - presenth.getLon();
-if( triFrthKilmsir.fAngle2 < 0 ) triFrthKilmsir.fAngle2 += RAD360;
+Triangle8 tri = new Triangle8();
+tri.fSide1 = RAD90 - from.getLat(); //colatitude
+tri.fSide3 = RAD90 - to.getLat(); //colatitude
+tri.fAngle2 = to.getLon() - from.getLon();
+if( tri.fAngle2 < 0 ) tri.fAngle2 += RAD360;
 boolean switchAngleFromReference = false;
-if( triFrthKilmsir.fAngle2 > RAD180) {
-	triFrthKilmsir.fAngle2 = RAD360 - triFrthKilmsir.fAngle2;
+if( tri.fAngle2 > RAD180) {
+	tri.fAngle2 = RAD360 - tri.fAngle2;
 	switchAngleFromReference = false;
 	}
 else switchAngleFromReference = true;
-triFrthKilmsir.TriangleSphereSas();
+tri.TriangleSphereSas();
 //return results in standard polar coordinates
-frth_minus_presenth.fRange = 6371.0 * triFrthKilmsir.fSide2;
-if( switchAngleFromReference ) frth_minus_presenth.fAz = + triFrthKilmsir.fAngle3;
-else frth_minus_presenth.fAz = RAD360 - triFrthKilmsir.fAngle3;
+polar.fRange = Constants.FEARTH_MEAN_RADIUS * tri.fSide2;
+if( switchAngleFromReference ) polar.fAz = + tri.fAngle3;
+else polar.fAz = RAD360 - tri.fAngle3;
 }
 
 }
