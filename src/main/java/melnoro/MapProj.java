@@ -3,6 +3,7 @@ package melnoro;
 import projection.Projection8;
 import projection.Region8;
 
+import qualetec.Constants;
 import qualetec.D2Polar8;
 import qualetec.LatLon8;
 import qualetec.XYPoint8;
@@ -21,7 +22,7 @@ static final int
                         HIMATH_NORMAL = 1;
 
 static final double RANGERROR = 0.003;	/* Value for range error	*/
-static final double ANGLERROR   = 4.708836917281432e-07;	/* Value for angle error */
+static final double ANGLERROR   = RANGERROR / Constants.FEARTH_MEAN_RADIUS;	/* Value for angle error */
 
 private MapProj() {}
 
@@ -68,31 +69,31 @@ private static boolean mpj_earth_to_map(	Projection8 proj, LatLon8 geo, XYPoint8
 
 	switch (proj.iType) {
 
-		case	1 :	/* mercator */
-			map.fX = 6371.0 * LatLon8.fNormalizeAngle( geo.getLon() - proj.ref.getLon() );
-			map.fY = 6371.0 * Math.log( Math.tan( Math.PI / 4.0 + 0.5 * geo.getLat() ) );
+		case	Projection8.MAPROJ_MERCATOR :	/* mercator */
+			map.fX = Constants.FEARTH_MEAN_RADIUS * LatLon8.fNormalizeAngle( geo.getLon() - proj.ref.getLon() );
+			map.fY = Constants.FEARTH_MEAN_RADIUS * Math.log( Math.tan( Math.PI / 4.0 + 0.5 * geo.getLat() ) );
 			break;
 
-		case    2 :	/* north polar stereographic */
+		case    Projection8.MAPROJ_POLSTEREO :	/* north polar stereographic */
             range = Math.tan( (Math.PI / 2.0 - geo.getLat()) / 2.0 );
             az = geo.getLon() - proj.ref.getLon();
-            map.fX = 6371.0 * range * Math.sin( az );
-            map.fY = 6371.0 * ( - range * Math.cos( az ) );
+            map.fX = Constants.FEARTH_MEAN_RADIUS * range * Math.sin( az );
+            map.fY = Constants.FEARTH_MEAN_RADIUS * ( - range * Math.cos( az ) );
 			break;
 
-		case    3 :
-		case    7 :	/* transverse mercator; type 3 is scaled by 0.9996 */
+		case    Projection8.MAPROJ_UTM :
+		case    Projection8.MAPROJ_GAUSS :	/* transverse mercator; type 3 is scaled by 0.9996 */
             az = geo.getLon() - proj.ref.getLon();
             double xAngle = Math.asin( Math.cos( geo.getLat() ) * Math.sin( az ) );
-            map.fY = 6371.0 * Math.atan2( Math.sin( geo.getLat() ), Math.cos( geo.getLat() ) * Math.cos( az ) );
-            map.fX = 6371.0 * Math.log( Math.tan( Math.PI / 4.0 + 0.5 * xAngle ) );
-            if( proj.iType == 3 ) {
+            map.fY = Constants.FEARTH_MEAN_RADIUS * Math.atan2( Math.sin( geo.getLat() ), Math.cos( geo.getLat() ) * Math.cos( az ) );
+            map.fX = Constants.FEARTH_MEAN_RADIUS * Math.log( Math.tan( Math.PI / 4.0 + 0.5 * xAngle ) );
+            if( proj.iType == Projection8.MAPROJ_UTM ) {
                 map.fX *= 0.9996;
             }
 			break;
 
-        case 4:	/* vertical perspective */
-            denominator = 6.616700674933291;
+        case Projection8.MAPROJ_PERSPECTIVE:	/* vertical perspective */
+            denominator = Projection8.FEARTH_GEO_HEIGHT / Constants.FEARTH_MEAN_RADIUS;
             complement = geo.getLon() - proj.ref.getLon();
             ca = Math.sin( proj.ref.getLat() ) * Math.sin( geo.getLat() ) +
                  Math.cos( proj.ref.getLat() ) * Math.cos( geo.getLat() ) * Math.cos( complement );
@@ -100,8 +101,8 @@ private static boolean mpj_earth_to_map(	Projection8 proj, LatLon8 geo, XYPoint8
             double denom = denominator - ca;
             if( denom > 0.0 ) {
                 distance = ( denominator - 1 ) / denom;
-                map.fX = 6371.0 * distance * Math.cos( geo.getLat() ) * Math.sin( complement );
-                map.fY = 6371.0 * distance * ( Math.cos( proj.ref.getLat() ) * Math.sin( geo.getLat() ) -
+                map.fX = Constants.FEARTH_MEAN_RADIUS * distance * Math.cos( geo.getLat() ) * Math.sin( complement );
+                map.fY = Constants.FEARTH_MEAN_RADIUS * distance * ( Math.cos( proj.ref.getLat() ) * Math.sin( geo.getLat() ) -
                             Math.sin( proj.ref.getLat() ) * Math.cos( geo.getLat() ) * Math.cos( complement ) );
             }
             else {
@@ -111,20 +112,20 @@ private static boolean mpj_earth_to_map(	Projection8 proj, LatLon8 geo, XYPoint8
             if( ca < 1.0 / denominator ) {mappable = false;}
 			break;
 
-        case 5:	/* cylindrical equidistant */
-            map.fX = 6371.0 * LatLon8.fNormalizeAngle( geo.getLon() - proj.ref.getLon() );
-            map.fY = 6371.0 * geo.getLat();
+        case Projection8.MAPROJ_EDC:	/* cylindrical equidistant */
+            map.fX = Constants.FEARTH_MEAN_RADIUS * LatLon8.fNormalizeAngle( geo.getLon() - proj.ref.getLon() );
+            map.fY = Constants.FEARTH_MEAN_RADIUS * geo.getLat();
             break;
 
-        case 6:	/* gnomonic */
+        case Projection8.MAPROJ_GNOMONIC:	/* gnomonic */
             complement = geo.getLon() - proj.ref.getLon();
             ca = Math.sin( proj.ref.getLat() ) * Math.sin( geo.getLat() ) +
                  Math.cos( proj.ref.getLat() ) * Math.cos( geo.getLat() ) * Math.cos( complement );
 
             if( ca > 0.0 ) {
                 range = 1.0 / ca;
-                map.fX = 6371.0 * range * Math.cos( geo.getLat() ) * Math.sin( complement );
-                map.fY = 6371.0 * range * ( Math.cos( proj.ref.getLat() ) * Math.sin( geo.getLat() ) -
+                map.fX = Constants.FEARTH_MEAN_RADIUS * range * Math.cos( geo.getLat() ) * Math.sin( complement );
+                map.fY = Constants.FEARTH_MEAN_RADIUS * range * ( Math.cos( proj.ref.getLat() ) * Math.sin( geo.getLat() ) -
                             Math.sin( proj.ref.getLat() ) * Math.cos( geo.getLat() ) * Math.cos( complement ) );
             }
             else {
@@ -165,7 +166,7 @@ public static int mpj_pixel_to_earth( Projection8 proj, Region8 r,
   		mapPt.fY = r.map0.fY + scale*pixel.fY;
 	  	ok = mpj_map_to_earth( proj, mapPt, geo );
     }
-	else { System.err.println( "mpj_pixel_to_earth invalid map" ); ok = 0; }
+	else { System.err.println( "mpj_pixel_to_earth invalid map" ); ok = HIMATH_MPJ_ZPIXSIZE; }
   return( ok );
 }
 
@@ -191,16 +192,16 @@ private static int mpj_map_to_earth( Projection8 proj, XYPoint8 map, LatLon8 geo
 
 	switch (proj.iType) {
 
-		case 1:	/* mercator */
-		  geo.setLon( map.fX / 6371.0 );
+		case Projection8.MAPROJ_MERCATOR:	/* mercator */
+		  geo.setLon( map.fX / Constants.FEARTH_MEAN_RADIUS );
 		  geo.addLon( proj.ref.getLon() );
-		  geo.setLat( 2.0*(Math.atan(Math.exp( map.fY / 6371.0 )) - Math.PI / 4.0) );
+		  geo.setLat( 2.0*(Math.atan(Math.exp( map.fY / Constants.FEARTH_MEAN_RADIUS )) - Math.PI / 4.0) );
 		  break;
 
-		case 2:	/* north polar stereographic */
+		case Projection8.MAPROJ_POLSTEREO:	/* north polar stereographic */
 		  rAngle = Math.sqrt( map.fX * map.fX +
 							  map.fY * map.fY );
-		  geo.setLat( Math.PI / 2.0 - 2.0*Math.atan( rAngle / 6371.0 ) );
+		  geo.setLat( Math.PI / 2.0 - 2.0*Math.atan( rAngle / Constants.FEARTH_MEAN_RADIUS ) );
 		  if (rAngle < ANGLERROR) {
               geo.setLon( 0.0 );
 		  } else {
@@ -209,20 +210,20 @@ private static int mpj_map_to_earth( Projection8 proj, XYPoint8 map, LatLon8 geo
           geo.addLon( proj.ref.getLon() );
 		  break;
 
-		case 3:
-		case 7:	/* transverse mercator; type 3 is scaled by 0.9996 */
-          if( proj.iType == 3 ) rAngle = map.fX / 0.9996 / 6371.0;
-          else rAngle = map.fX / 6371.0;
-          complement = map.fY / 6371.0;
+		case Projection8.MAPROJ_UTM:
+		case Projection8.MAPROJ_GAUSS:	/* transverse mercator; type 3 is scaled by 0.9996 */
+          if( proj.iType == Projection8.MAPROJ_UTM ) rAngle = map.fX / 0.9996 / Constants.FEARTH_MEAN_RADIUS;
+          else rAngle = map.fX / Constants.FEARTH_MEAN_RADIUS;
+          complement = map.fY / Constants.FEARTH_MEAN_RADIUS;
           gamma = 2.0 * (Math.atan(Math.exp( rAngle )) - Math.PI / 4.0);
           geo.setLat( Math.asin( Math.cos( gamma ) * Math.sin( complement ) ) );
           geo.setLon( Math.atan2( Math.sin( gamma ), Math.cos( gamma ) * Math.cos( complement ) ) );
           geo.addLon( proj.ref.getLon() );
           break;
 
-        case 4:	/* vertical perspective */
-            final double denominator = 6.616700674933291;
-            rAngle = Math.sqrt( map.fX * map.fX + map.fY * map.fY ) / 6371.0;
+        case Projection8.MAPROJ_PERSPECTIVE:	/* vertical perspective */
+            final double denominator = Projection8.FEARTH_GEO_HEIGHT / Constants.FEARTH_MEAN_RADIUS;
+            rAngle = Math.sqrt( map.fX * map.fX + map.fY * map.fY ) / Constants.FEARTH_MEAN_RADIUS;
 
             if( rAngle <= 0.0 ) geo.assign( proj.ref );
             else {  /* Testing for error condition */
@@ -240,35 +241,35 @@ private static int mpj_map_to_earth( Projection8 proj, XYPoint8 map, LatLon8 geo
                   eiLength1 = Math.asin( gamma );
                   geo.setLat( Math.asin( Math.cos( eiLength1 ) *
                               Math.sin( proj.ref.getLat() ) + map.fY *
-                              gamma * Math.cos( proj.ref.getLat() ) / rAngle / 6371.0 ) );
+                              gamma * Math.cos( proj.ref.getLat() ) / rAngle / Constants.FEARTH_MEAN_RADIUS ) );
                   geo.setLon( Math.atan2(map.fX * gamma,
-                  rAngle * 6371.0 * Math.cos( proj.ref.getLat() ) * Math.cos( eiLength1 ) -
+                  rAngle * Constants.FEARTH_MEAN_RADIUS * Math.cos( proj.ref.getLat() ) * Math.cos( eiLength1 ) -
                   map.fY * Math.sin( proj.ref.getLat() ) * gamma) );
                   geo.addLon( proj.ref.getLon());
                 }
             }
 			break;
 
-        case 5:	/* cylindrical equidistant */
-            geo.setLon( map.fX / 6371.0 );
+        case Projection8.MAPROJ_EDC:	/* cylindrical equidistant */
+            geo.setLon( map.fX / Constants.FEARTH_MEAN_RADIUS );
             geo.addLon( proj.ref.getLon() );
 
             /* Bounds checking */
-            if( map.fY / 6371.0 > Math.PI / 2.0 || map.fY / 6371.0 < -Math.PI / 2.0 ) {
+            if( map.fY / Constants.FEARTH_MEAN_RADIUS > Math.PI / 2.0 || map.fY / Constants.FEARTH_MEAN_RADIUS < -Math.PI / 2.0 ) {
                 geo.setValid( false );
                 geo.setLat( 0.0 );
             }
             else
-                geo.setLat( map.fY / 6371.0 );
+                geo.setLat( map.fY / Constants.FEARTH_MEAN_RADIUS );
 
             break;
 
-        case 6:	/* gnomonic */
+        case Projection8.MAPROJ_GNOMONIC:	/* gnomonic */
             rAngle = Math.sqrt( map.fX * map.fX + map.fY * map.fY );
 
             if( rAngle <= 0.0 ) geo.assign( proj.ref );
             else {
-              eiLength1 = Math.atan( rAngle / 6371.0 );
+              eiLength1 = Math.atan( rAngle / Constants.FEARTH_MEAN_RADIUS );
               gamma = Math.sin( eiLength1 );
               geo.setLat( Math.asin( Math.cos( eiLength1 ) *
                           Math.sin( proj.ref.getLat() ) + map.fY *
