@@ -13,7 +13,7 @@ public class ProductMisc {
 
         switch( hdr.iPType ) {
 
-        case 3:
+        case ProductHdr.PROD_CAPPI:
             fCAPPI = hdr.psi.fCappiHgt;
             /* snap the requested height to the nearest available level */
             if( hdr.iZSize > 1 && hdr.fZScale > 0. ) {
@@ -23,7 +23,7 @@ public class ProductMisc {
                 fCAPPI = fCAPPI + index * hdr.fZScale;
             }
             break;
-        case 26:
+        case ProductHdr.PROD_NDOP:
             fCAPPI = hdr.psi.fNdopCappiHgt;
             if( hdr.iZSize > 1 && hdr.fZScale > 0. ) {
                 index = Math.round( ( sh.fWindHgt - fCAPPI ) / hdr.fZScale );
@@ -32,7 +32,7 @@ public class ProductMisc {
                 fCAPPI = fCAPPI + index * hdr.fZScale;
             }
             break;
-        case 32:
+        case ProductHdr.PROD_SRI:
             fCAPPI = hdr.psi.fSriSurfHgt;
             break;
       default:
