@@ -1,5 +1,7 @@
 package user_lib;
 
+import qualetec.Constants;
+
 /**
 A class containing static functions to calculate radio line-of-sight
 geometry over a curved earth, using an effective earth radius of 8495
@@ -38,16 +40,16 @@ return arcrange;
 Calculates the slant range to a target from its earth range and height.
 
 @param earthrng the earth range from the observer to the target
-@param earradiustgt the height of the target
-@param earradiusobs observer height
+@param targetheight the height of the target
+@param observerheight observer height
 @return the slant range to the target.
 */
 public static double fslr_from_ear_hgt( double earthrng,
-double earradiustgt, double earradiusobs)
+double targetheight, double observerheight)
 {
-double dh = earradiustgt - earradiusobs;
+double dh = targetheight - observerheight;
 return Math.sqrt( dh * dh + earthrng * earthrng * 
-                                                (1. + dh/8495.));
+                                                (1. + dh/Constants.FEARTH_RADAR_RADIUS));
 }
 /**
 Returns the elevation angle to a target above the observer's horizontal.
@@ -55,16 +57,16 @@ Returns the elevation angle to a target above the observer's horizontal.
 A range that is not positive gives a straight up elevation.
 */
 public static double felv_from_ear_hgt( double slantrng,
-double earradiustgt, double earradiusobs)
+double targetheight, double observerheight)
 {
 double real_elv_rad; // measure from horizontal
 
-double geometric_spheric_elevation = (earradiustgt - earradiusobs);
+double dh = (targetheight - observerheight);
 
 if( slantrng <= 0.)
     real_elv_rad = java.lang.Math.PI / 2.; // straight up
 else
-    real_elv_rad = Math.atan( geometric_spheric_elevation/slantrng
+    real_elv_rad = Math.atan( dh/slantrng
                                         - slantrng/16990.);
 return real_elv_rad;
 }
@@ -78,35 +80,33 @@ Calculate the slant range to a target from its earth range and elevation.
 public static double fslr_from_ear_elv( double earthrng,
 double elevation_rad)
 {
-final int bird_est = 8495;
 double slant = Math.abs( earthrng);
 double tmp = elevation_rad;
     //fold elevations beyond 90 degrees back
     if( tmp > java.lang.Math.PI / 2.) tmp = java.lang.Math.PI - tmp;
     //keep the denominator away from zero and negative values
-    double den = Math.max( 0.001, (Math.cos(  tmp + slant/bird_est) ) );
+    double den = Math.max( 0.001, (Math.cos(  tmp + slant/Constants.FEARTH_RADAR_RADIUS) ) );
 slant /= den;
 return slant;
 }
 /**
  Returns the height of a target from its earth range and elevation.
- @param lineofsightrng the earth range to the target (its sign is ignored)
+ @param earthrng the earth range to the target (its sign is ignored)
  @param real_elv_rad the elevation angle to the target from horizontal
- @param earradiusobs the height of the observer
+ @param observerheight the height of the observer
 */
-public static double fhgt_from_ear_elv( double lineofsightrng,
-double real_elv_rad, double earradiusobs)
+public static double fhgt_from_ear_elv( double earthrng,
+double real_elv_rad, double observerheight)
 {
-        double nucleusrange = Math.abs( lineofsightrng); //remove the (-) sign
+        double range = Math.abs( earthrng); //remove the (-) sign
         double saferadian = real_elv_rad;
         if( saferadian > java.lang.Math.PI / 2.)
             saferadian = java.lang.Math.PI - saferadian;
         //keep the tangent finite
         saferadian = Math.min( saferadian, java.lang.Math.PI / 2. - 0.0002);
         saferadian = Math.max( saferadian, -java.lang.Math.PI / 2. + 0.0002);
-    double arcrange = (Math.tan( saferadian )
-                        + nucleusrange / 16990. ) * nucleusrange;
-return arcrange + earradiusobs;
+return (Math.tan( saferadian )
+                        + range / 16990. ) * range + observerheight;
 }
 
 /**
@@ -117,33 +117,33 @@ Returns the earth range of a target from its slant range and elevation.
 public static double fear_from_slr_elv( double slantrng,
 double real_elv_rad)
 {
-return slantrng * Math.cos( real_elv_rad + slantrng / 8495.);
+return slantrng * Math.cos( real_elv_rad + slantrng / Constants.FEARTH_RADAR_RADIUS);
 }
 
 /**
 Returns the height of a target from its slant range and elevation.
 @param slantrng the slant range to the target
 @param real_elv_rad the elevation angle to the target
-@param earradiusobs the observer's height.
+@param observerheight the observer's height.
 */
 public static double fhgt_from_slr_elv( double slantrng,
-double real_elv_rad, double earradiusobs)
+double real_elv_rad, double observerheight)
 {
 return (slantrng * (Math.sin( real_elv_rad )
-                        + slantrng / 16990. ) ) + earradiusobs;
+                        + slantrng / 16990. ) ) + observerheight;
 }
 /**
 Returns the height of a target from its slant range and earth range.
 @param slantrng the slant range to the target
 @param gtrange the earth range to the target
-@param earradiusobs the observer's height.
+@param observerheight the observer's height.
 */
 public static double fhgt_from_slr_ear( double slantrng,
-double gtrange, double earradiusobs)
+double gtrange, double observerheight)
 {
     double gt2 = gtrange * gtrange;
     return Math.sqrt( slantrng * slantrng - gt2 ) - gt2/16990
-                                                        + earradiusobs;
+                                                        + observerheight;
 }
 /**
 Returns the slant range to a target from its height and elevation.
@@ -153,36 +153,35 @@ Targets below the observer are treated as being at the observer's height.
 public static double fslr_from_hgt_elv( double altit,
 double real_elv_rad, double observerheight)
 {
-    final int bird_est = 8495;
     double sinE = Math.sin( real_elv_rad);
     double dhoh = (altit - observerheight )
-    				/ bird_est;
+    				/ Constants.FEARTH_RADAR_RADIUS;
     if( dhoh < 0.) dhoh = 0.;
-    return  bird_est *  (Math.sqrt(sinE * sinE + dhoh * (dhoh + 2.) )
+    return  Constants.FEARTH_RADAR_RADIUS *  (Math.sqrt(sinE * sinE + dhoh * (dhoh + 2.) )
                                                     - sinE) ;
 }
 /**
 Finds the elevation angle to a target from the horizontal plane of the
 observer, using the law of cosines.
 
-@param earthrangetgt the slant range to the target
+@param slantrng the slant range to the target
 @param targetheight the height of the target
 @param observerheight the height of the observer
 
 @return elevation angle radians, or zero if it cannot be computed.
 */
-public static double felv_from_slr_hgt( double earthrangetgt,
+public static double felv_from_slr_hgt( double slantrng,
 double targetheight, double observerheight)
 {
- double ntgtradius = (8495. + (targetheight)),
- resultslr = earthrangetgt, n15xomega2 = 8495. + observerheight;
+ double ntgtradius = Constants.FEARTH_RADAR_RADIUS + targetheight,
+ nobsradius = Constants.FEARTH_RADAR_RADIUS + observerheight;
 
  double cosarg, elv_rad = 0.;
- double den = 2. * resultslr * n15xomega2;
+ double den = 2. * slantrng * nobsradius;
 
  if (den != 0.)
  {
-	 cosarg = (n15xomega2 * n15xomega2 + resultslr * resultslr
+	 cosarg = (nobsradius * nobsradius + slantrng * slantrng
                                             - ntgtradius * ntgtradius)
 	                                    / den;
 	 if( cosarg >= 1.)
