@@ -25,12 +25,12 @@ public class Triangle8 {
     */
     public void TriangleSphereSas() {
         double fSinC, fCosC, fCosSide, fAlpha;
-        double fCosHalfBase, fSinHalfBase;
+        double fHalfSum, fHalfDiff;
         fSinC = Math.sin(0.5 * fAngle2);
         fCosC = Math.cos(0.5 * fAngle2);
         /* base */
-        fCosHalfBase = (fSide3 + fSide1) / 2;
-        fSinHalfBase = (fSide3 - fSide1) / 2;
+        fHalfSum = (fSide3 + fSide1) / 2;
+        fHalfDiff = (fSide3 - fSide1) / 2;
 
         if (fSinC == 0.0) { /* degenerate: zero angle between sides */
             if (fSide3 > fSide1) {
@@ -44,8 +44,8 @@ public class Triangle8 {
                 fAngle1 = Math.PI;
             }
 
-            fCosHalfBase = (fAngle3 + fAngle1) / 2;
-            fSinHalfBase = (fAngle3 - fAngle1) / 2;
+            fHalfSum = (fAngle3 + fAngle1) / 2;
+            fHalfDiff = (fAngle3 - fAngle1) / 2;
         } else if (fSinC == 1.0) { /* straight angle between sides */
             if (fSide3 + fSide1 > Math.PI) {
                 fAngle3 = Math.PI;
@@ -58,12 +58,12 @@ public class Triangle8 {
                 fAngle1 = 0.0;
             }
 
-            fCosHalfBase = (fAngle3 + fAngle1) / 2;
-            fSinHalfBase = (fAngle3 - fAngle1) / 2;
+            fHalfSum = (fAngle3 + fAngle1) / 2;
+            fHalfDiff = (fAngle3 - fAngle1) / 2;
         } else {
             fAlpha = fCosC / fSinC;
-            double fPhi = Math.atan2(fAlpha * Math.cos(fSinHalfBase), Math.cos(fCosHalfBase));
-            double fPsi = Math.atan2(fAlpha * Math.sin(fSinHalfBase), Math.sin(fCosHalfBase));
+            double fPhi = Math.atan2(fAlpha * Math.cos(fHalfDiff), Math.cos(fHalfSum));
+            double fPsi = Math.atan2(fAlpha * Math.sin(fHalfDiff), Math.sin(fHalfSum));
 
             fAngle3 = fPhi + fPsi;
             fAngle1 = (fPhi - fPsi);
