@@ -183,7 +183,7 @@ private static int mpj_map_to_earth( Projection8 proj, XYPoint8 map, LatLon8 geo
 {
     double    rAngle;
     int       mappable = HIMATH_NORMAL;
-    double    gamma, eiLength1, complement;
+    double    gamma, centralAngle, complement;
     D2Polar8  pol = new D2Polar8();
 
 	geo.setNew();
@@ -238,12 +238,12 @@ private static int mpj_map_to_earth( Projection8 proj, XYPoint8 map, LatLon8 geo
                   gamma = ( denominator - Math.sqrt( distf ) ) /
                         ( ( denominator - 1) / rAngle + rAngle / ( denominator -1 ) );
 
-                  eiLength1 = Math.asin( gamma );
-                  geo.setLat( Math.asin( Math.cos( eiLength1 ) *
+                  centralAngle = Math.asin( gamma );
+                  geo.setLat( Math.asin( Math.cos( centralAngle ) *
                               Math.sin( proj.ref.getLat() ) + map.fY *
                               gamma * Math.cos( proj.ref.getLat() ) / rAngle / Constants.FEARTH_MEAN_RADIUS ) );
                   geo.setLon( Math.atan2(map.fX * gamma,
-                  rAngle * Constants.FEARTH_MEAN_RADIUS * Math.cos( proj.ref.getLat() ) * Math.cos( eiLength1 ) -
+                  rAngle * Constants.FEARTH_MEAN_RADIUS * Math.cos( proj.ref.getLat() ) * Math.cos( centralAngle ) -
                   map.fY * Math.sin( proj.ref.getLat() ) * gamma) );
                   geo.addLon( proj.ref.getLon());
                 }
@@ -269,13 +269,13 @@ private static int mpj_map_to_earth( Projection8 proj, XYPoint8 map, LatLon8 geo
 
             if( rAngle <= 0.0 ) geo.assign( proj.ref );
             else {
-              eiLength1 = Math.atan( rAngle / Constants.FEARTH_MEAN_RADIUS );
-              gamma = Math.sin( eiLength1 );
-              geo.setLat( Math.asin( Math.cos( eiLength1 ) *
+              centralAngle = Math.atan( rAngle / Constants.FEARTH_MEAN_RADIUS );
+              gamma = Math.sin( centralAngle );
+              geo.setLat( Math.asin( Math.cos( centralAngle ) *
                           Math.sin( proj.ref.getLat() ) + map.fY *
                           gamma * Math.cos( proj.ref.getLat() ) / rAngle ) );
               geo.setLon( Math.atan2(map.fX * gamma,
-              rAngle * Math.cos( proj.ref.getLat() ) * Math.cos( eiLength1 ) -
+              rAngle * Math.cos( proj.ref.getLat() ) * Math.cos( centralAngle ) -
               map.fY * Math.sin( proj.ref.getLat() ) * gamma) );
               geo.addLon( proj.ref.getLon());
             }
